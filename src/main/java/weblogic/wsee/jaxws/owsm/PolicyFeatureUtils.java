@@ -830,8 +830,8 @@ public class PolicyFeatureUtils {
                 effFeatures.add(securityPoliciesFeature);
                 if (LOGGER.isLoggable(Level.FINE)) {
                     String sb = "";
-                    for (Iterator<WebServiceFeature> it = effFeatures.iterator(); it.hasNext();) {
-                        SecurityPolicyFeature item = (SecurityPolicyFeature)it.next();
+                    for (Iterator<SecurityPolicyFeature> it = securityPoliciesFeature.getPolicies().iterator(); it.hasNext();) {
+                        SecurityPolicyFeature item = it.next();
                         sb = sb + "[" + item.getID() + "" + item.getUri() + "]"; 
                     }
                     LOGGER.log(Level.FINE, "consolidateServiceFeatures combined effFeatures=" + sb);
