@@ -1,0 +1,7 @@
+// Stand-in for the outside state-management library: a stored value that can expire; a store's
+// cleaner removes values that have.
+package com.oracle.state.ext.expiry;
+
+public interface Expirable {
+  boolean isExpired();
+}
