@@ -182,8 +182,8 @@ public final class LocalWLSStoreValuesMapXA<K extends Serializable,V extends Sto
         }
         // A plain stored value is recovered as a type 2 entry keyed by its own object id. It
         // carries only the record handle, so the value is read lazily by get.
-        TxEntry<K, V> txEntry = new TxEntry<K, V>(this, 2, value.getObjectId(), rec.getHandle());
-        _handlesMap.put(value.getObjectId(), txEntry);
+        TxEntry<K, V> txEntry = new TxEntry<K, V>(this, 2, (K) value.getObjectId(), rec.getHandle());
+        _handlesMap.put((K) value.getObjectId(), txEntry);
     }
 
     private void recoverTxEntry(PersistentStoreRecord rec, TxEntry<K, V> entry,

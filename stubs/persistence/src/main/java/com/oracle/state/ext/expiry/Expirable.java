@@ -2,6 +2,8 @@
 // cleaner removes values that have.
 package com.oracle.state.ext.expiry;
 
-public interface Expirable {
+import java.io.Serializable;
+
+public interface Expirable extends Serializable {
   boolean isExpired();
 }
