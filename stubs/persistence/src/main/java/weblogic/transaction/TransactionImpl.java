@@ -164,7 +164,11 @@ final class TransactionImpl implements Transaction {
     setStatus(status);
     _helper.completed(this);
     for (Synchronization sync : synchronizations()) {
-      sync.afterCompletion(status);
+      try {
+        sync.afterCompletion(status);
+      } catch (RuntimeException e) {
+        // the outcome is decided; a failing synchronization does not change it
+      }
     }
   }
 
