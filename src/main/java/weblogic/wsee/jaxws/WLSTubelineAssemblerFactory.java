@@ -202,7 +202,7 @@ public class WLSTubelineAssemblerFactory extends TubelineAssemblerFactoryImpl {
           havePersistenceFeature = true;
         } else {
           //remove undefined persistence feature
-          ((WebServiceFeatureList) context.getBinding().getFeatures()).remove(persistenceFeature);
+          ((WebServiceFeatureList) context.getBinding().getFeatures()).remove(persistenceFeature.getClass());
         }
       }
       if (!havePersistenceFeature) {
@@ -338,7 +338,7 @@ public class WLSTubelineAssemblerFactory extends TubelineAssemblerFactoryImpl {
           havePersistenceFeature = true;
         } else {
           //remove undefined persistence feature
-          ((WebServiceFeatureList) context.getEndpoint().getBinding().getFeatures()).remove(persistenceFeature);
+          ((WebServiceFeatureList) context.getEndpoint().getBinding().getFeatures()).remove(persistenceFeature.getClass());
         }
       }
       if (!havePersistenceFeature) {
