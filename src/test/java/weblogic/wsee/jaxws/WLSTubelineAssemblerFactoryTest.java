@@ -11,7 +11,6 @@ import com.sun.xml.ws.api.BindingID;
 import com.sun.xml.ws.api.Component;
 import com.sun.xml.ws.api.EndpointAddress;
 import com.sun.xml.ws.api.WSBinding;
-import com.sun.xml.ws.api.WSService;
 import com.sun.xml.ws.api.pipe.ClientTubeAssemblerContext;
 import com.sun.xml.ws.api.pipe.ServerTubeAssemblerContext;
 import com.sun.xml.ws.api.pipe.Tube;
@@ -21,6 +20,7 @@ import com.sun.xml.ws.api.pipe.helper.AbstractFilterTubeImpl;
 import com.sun.xml.ws.api.server.ContainerResolver;
 import com.sun.xml.ws.api.server.WSEndpoint;
 import com.sun.xml.ws.binding.BindingImpl;
+import com.sun.xml.ws.developer.WSBindingProvider;
 import com.sun.xml.ws.transport.http.HttpAdapter;
 import com.sun.xml.ws.transport.http.server.HttpEndpoint;
 
@@ -192,13 +192,14 @@ public class WLSTubelineAssemblerFactoryTest {
   }
 
   @Test
-  public void asyncTransportAndFlowControlDecorateTheClientTubeline() {
+  public void asyncTransportAndFlowControlDecorateTheClientTubeline() throws Exception {
     WLSContainer container = new WLSContainer();
     NeedsFlowControl factory = new NeedsFlowControl(null);
     container.getComponents().add(factory);
     WSBinding binding = BindingImpl.create(BindingID.SOAP11_HTTP, new WebServiceFeature[] {new AsyncClientTransportFeature()});
     Tube head = TubelineAssemblerFactory.create(getClass().getClassLoader(), BindingID.SOAP11_HTTP, container)
-        .createClient(new ClientTubeAssemblerContext(EndpointAddress.create(address), null, WSService.create(SERVICE), binding, container));
+        .createClient(new ClientTubeAssemblerContext(EndpointAddress.create(address), null, (WSBindingProvider) port(),
+            binding, container, ((BindingImpl) binding).createCodec(), null, null));
     assertTrue(binding.isFeatureEnabled(AddressingFeature.class));
     assertTrue(factory.seen instanceof AsyncClientTransportReconnectTube);
     assertTrue(head instanceof FlowControlTube);
