@@ -92,7 +92,7 @@ public class LogicalStore<K extends Serializable, V extends Storable> implements
 
     public boolean containsValue(Object value) {
         for (WLSStoreValuesMap<K, V> map : _physicalMaps) {
-            if (map.containsValue(value)) {
+            if (map.values().contains(value)) {
                 return true;
             }
         }

@@ -1,6 +1,7 @@
 package weblogic.wsee.jaxws.provider.state.persistence;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -11,6 +12,7 @@ import com.oracle.state.ext.expiry.Expirable;
 import com.oracle.state.ext.listener.EventDetail;
 import com.oracle.state.provider.ProviderRegistry;
 import com.oracle.state.provider.common.AbstractStateManagerProvider;
+import com.oracle.state.provider.common.AbstractStore;
 import com.oracle.state.provider.common.CommonStateManager;
 import com.oracle.state.provider.common.Listener;
 
@@ -93,6 +95,10 @@ public class LogicalStoreStateManagerProviderTest {
         sm.put(itemKey, item);
         assertEquals(new Plain("one"), sm.get(plainKey));
         assertEquals(item, sm.get(itemKey));
+        AbstractStore<String, Expirable> store = ((LogicalStoreStateManagerProvider) provider).createStore(WebServicesRuntime.DEFAULT_LOGICAL_STORE,
+                WebServicesRuntime.DEFAULT_LOGICAL_STORE, new AbstractStore.TimeoutConfig(60000L), Serializable.class);
+        assertTrue(store.containsValue(item) && store.containsValue(new Item(itemKey, "two")));
+        assertFalse(store.containsValue(new Item(itemKey, "three")));
         LogicalStore<String, Storable> logical = LogicalStoreManagement.getOrCreateStore(WebServicesRuntime.DEFAULT_LOGICAL_STORE,
                 WebServicesRuntime.DEFAULT_LOGICAL_STORE, WebServicesRuntime.DEFAULT_PARTITION, String.class, Storable.class, null, null);
         assertTrue(logical.get(plainKey) instanceof StorableWrapper);
