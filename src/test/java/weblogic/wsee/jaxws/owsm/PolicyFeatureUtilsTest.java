@@ -22,12 +22,6 @@ import com.oracle.webservices.impl.internalapi.wsm.WLSWSMSupport;
 import com.sun.xml.ws.api.BindingID;
 import com.sun.xml.ws.api.WSBinding;
 import com.sun.xml.ws.api.WSService;
-import com.sun.xml.ws.api.pipe.ClientTubeAssemblerContext;
-import com.sun.xml.ws.api.pipe.ServerTubeAssemblerContext;
-import com.sun.xml.ws.api.pipe.Tube;
-import com.sun.xml.ws.api.pipe.TubelineAssembler;
-import com.sun.xml.ws.api.pipe.TubelineAssemblerFactory;
-import com.sun.xml.ws.api.server.Container;
 import com.sun.xml.ws.api.server.WSEndpoint;
 import com.sun.xml.ws.binding.BindingImpl;
 import com.sun.xml.ws.binding.WebServiceFeatureList;
@@ -37,6 +31,7 @@ import weblogic.jws.jaxws.PoliciesFeature;
 import weblogic.jws.jaxws.PolicyFeature;
 import weblogic.wsee.deploy.DeployInfo;
 import weblogic.wsee.jaxws.AggregatePolicyFeature;
+import weblogic.wsee.jaxws.WLSContainer;
 import weblogic.wsee.jws.jaxws.owsm.SecurityPoliciesFeature;
 import weblogic.wsee.jws.jaxws.owsm.SecurityPolicyFeature;
 
@@ -45,10 +40,11 @@ public class PolicyFeatureUtilsTest {
     static final QName PORT = new QName("urn:t", "OrderPort");
 
     /**
-     * The container the host server hands the JAX-WS runtime: the module's DeployInfo, the policy
-     * manager's support, and an assembler that consolidates the features before building tubes.
+     * The container the host server hands the JAX-WS runtime: a WLSContainer with the module's
+     * DeployInfo and the policy manager's support. WLSTubelineAssemblerFactory, found under
+     * META-INF/services, consolidates the features before building tubes.
      */
-    static class HostContainer extends Container {
+    static class HostContainer extends WLSContainer {
         final DeployInfo di = new DeployInfo();
         final WLSWSMSupport wsm = new WLSWSMSupport();
 
@@ -59,21 +55,7 @@ public class PolicyFeatureUtilsTest {
         public <S> S getSPI(Class<S> spiType) {
             if (spiType == DeployInfo.class) return spiType.cast(di);
             if (spiType == WLSWSMSupport.class) return spiType.cast(wsm);
-            if (spiType != TubelineAssemblerFactory.class) return null;
-            return spiType.cast(new TubelineAssemblerFactory() {
-                public TubelineAssembler doCreate(BindingID id) {
-                    return new TubelineAssembler() {
-                        public Tube createClient(ClientTubeAssemblerContext ctx) {
-                            PolicyFeatureUtils.consolidateClientFeatures(ctx);
-                            return ctx.createTransportTube();
-                        }
-                        public Tube createServer(ServerTubeAssemblerContext ctx) {
-                            PolicyFeatureUtils.consolidateServiceFeatures(ctx);
-                            return ctx.getTerminalTube();
-                        }
-                    };
-                }
-            });
+            return super.getSPI(spiType);
         }
 
         WSBinding client(WebServiceFeature... features) {
