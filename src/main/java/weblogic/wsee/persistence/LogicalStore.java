@@ -91,12 +91,7 @@ public class LogicalStore<K extends Serializable, V extends Storable> implements
     }
 
     public boolean containsValue(Object value) {
-        for (WLSStoreValuesMap<K, V> map : _physicalMaps) {
-            if (map.values().contains(value)) {
-                return true;
-            }
-        }
-        return false;
+        return values().contains(value);
     }
 
     public V get(Object key) {
