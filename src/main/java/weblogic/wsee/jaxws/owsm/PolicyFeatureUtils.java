@@ -18,6 +18,7 @@ import java.net.URI;
 import java.net.URISyntaxException;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -480,8 +481,9 @@ public class PolicyFeatureUtils {
     
     private static boolean hasAggregateWithWLSPolicy(AggregatePolicyFeature agpolicies) {
         if (agpolicies != null && agpolicies.isEnabled()) {        
-            for (PoliciesFeature policies : (Collection<PoliciesFeature>)agpolicies.getMap().values()) {
-                for (PolicyFeature policy : policies.getPolicies()) {
+            for (Object value : agpolicies.getMap().values()) {
+                List<PolicyFeature> policies = (value instanceof PoliciesFeature) ? ((PoliciesFeature)value).getPolicies() : Collections.singletonList((PolicyFeature)value);
+                for (PolicyFeature policy : policies) {
                     if (policy.isEnabled()) {
                         if (policy.getUri().equals("policy:Mtom.xml")) continue;
                     

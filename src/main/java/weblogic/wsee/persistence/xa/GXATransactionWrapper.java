@@ -151,7 +151,8 @@ public class GXATransactionWrapper {
           }
 
           // Failure to enlist is only logged here; the null check below turns it into an
-          // IllegalStateException, which is wrapped in a RuntimeException by the outer catch.
+          // IllegalStateException, which the outer catch wraps in a RuntimeException after rolling
+          // back the transaction begun here.
           List<Class<? extends Throwable>> exceptionClasses = WsUtil.findNestedThrowableClasses(e);
 
           if (exceptionClasses.contains(SystemException.class) || exceptionClasses.contains(GXAException.class)) {
@@ -170,6 +171,17 @@ public class GXATransactionWrapper {
         if (LOGGER.isLoggable(Level.FINER)) {
           e.printStackTrace();
           LOGGER.fine(this + ": TxWrapper - Failed to start and enlist in new UserTransaction: " + e.toString());
+        }
+        // tx is set only once begin() succeeded; roll back the transaction begun here.
+        if (tx != null) {
+          try {
+            _userTran.rollback();
+          }
+          catch (Exception re) {
+            if (LOGGER.isLoggable(Level.FINER)) {
+              LOGGER.fine(this + ": TxWrapper - Failed to roll back new UserTransaction: " + re.toString());
+            }
+          }
         }
         throw new RuntimeException(e.toString(), e);
       }

@@ -872,6 +872,16 @@ public final class LocalWLSStoreValuesMapXA<K extends Serializable,V extends Sto
     	    if (LOGGER.isLoggable(Level.FINE)) {
                 LOGGER.fine(this.getName() + " unable to lockKey: " + key + " due to: " + ex1.toString());
     	    }
+            // The lock was not taken: drop this thread's wrapper and roll back its transaction.
+            if (txWrapper != null) {
+                _lockTxWrapper.set(null);
+                try {
+                    txWrapper.rollback();
+                }
+                catch(Exception e) {
+                    WseePersistenceMessages.logUnexpectedException(e.toString(),e);
+                }
+            }
             throw new RuntimeException(ex1.toString(), ex1);
         }
     }

@@ -215,6 +215,9 @@ public class PolicyFeatureUtilsTest {
         assertFalse(PolicyFeatureUtils.hasWLSPolicyFeature(new WebServiceFeatureList(agg)));
         mtom.getPolicies().add(new PolicyFeature("policy:Wssp1.2.xml"));
         assertTrue(PolicyFeatureUtils.hasWLSPolicyFeature(new WebServiceFeatureList(agg)));
+        AggregatePolicyFeature single = new AggregatePolicyFeature();
+        single.getMap().put("wsdl", new PolicyFeature("policy:Wssp1.2.xml"));
+        assertTrue(PolicyFeatureUtils.hasWLSPolicyFeature(new WebServiceFeatureList(single)));
 
         assertNull(PolicyFeatureUtils.getWSDLAdvertisedPolicy(WSService.create(SVC)));
     }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
@@ -87,6 +88,22 @@ public class LocalWLSStoreValuesMapXATest {
         assertTrue(onOtherThread(map::keySet).contains("k"));
         assertEquals(new Item("k", "v"), onOtherThread(() -> map.get("k")));
         assertFalse(map.unlockKey("k", true));
+    }
+
+    @Test
+    public void failedLockKeyLeavesNoLockOrTransactionOnTheThread() throws Exception {
+        final LocalWLSStoreValuesMapXA<String, Item> map = new LocalWLSStoreValuesMapXA<String, Item>(_store, "lockfail");
+        assertTrue(onOtherThread(() -> map.lockKey("k", null)));
+        Thread.currentThread().interrupt();
+        try {
+            map.lockKey("k", null);
+            fail("lockKey waited on a key held by another thread although interrupted");
+        } catch (RuntimeException expected) {
+            assertTrue(Thread.interrupted());
+        }
+        assertNull(TransactionHelper.getTransactionHelper().getTransaction());
+        assertFalse(map.unlockKey("k", false));
+        assertTrue(onOtherThread(() -> map.unlockKey("k", true)));
     }
 
     @Test
