@@ -68,7 +68,7 @@ public class PolicyFeatureUtils {
     final static String STATUS_DISABLED = "disabled";
     final static String STATUS_DELETED = "deleted";
     
-    final static QName WSDL_POLICY_EXTENSION_TYPE = new QName("http://schemas.miberel.org/ws/2004/09/policy", "Policy");
+    final static QName WSDL_POLICY_EXTENSION_TYPE = new QName("http://schemas.xmlsoap.org/ws/2004/09/policy", "Policy");
     private static Boolean jrfSecurityTubeAvailable = null;
     
     public static boolean isJrfSecurityTubeEnabled() {
