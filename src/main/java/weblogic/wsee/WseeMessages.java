@@ -581,14 +581,12 @@ public class WseeMessages {
 	 * Store-and-Forward service could not be created.  
      * @return messageId
      */
-    public static String logErrorCreateSAF(Exception Exception){
-        // The parameter name shadows the type name Exception inside this method. It is still
-        // passed as {0} and attached as the thrown value.
-        Object[] args = {Exception};  
+    public static String logErrorCreateSAF(Exception exception){
+        Object[] args = {exception};  
         String preformatted = m_logger.getResourceBundle().getString(CREATE_SAF_FAILED); 
         String message = MessageFormat.format(preformatted, args);
         LogRecord record  = new LogRecord(Level.SEVERE, message);
-        record.setThrown(Exception);
+        record.setThrown(exception);
         m_logger.log(record);
         return CREATE_SAF_FAILED;
     }

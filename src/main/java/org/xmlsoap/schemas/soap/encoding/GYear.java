@@ -28,12 +28,12 @@ public interface GYear extends com.bea.xml.XmlGYear
    */
   boolean isSetId();
   
-  void setId(java.lang.String p0);
+  void setId(java.lang.String id);
   
   /**
    * Takes a typed XmlID, so the value is written in its schema form instead of from a raw string.
    */
-  void xsetId(com.bea.xml.XmlID p0);
+  void xsetId(com.bea.xml.XmlID id);
   
   /**
    * Removes the attribute entirely; afterwards isSetId reports false.
@@ -52,9 +52,9 @@ public interface GYear extends com.bea.xml.XmlGYear
    */
   boolean isSetHref();
   
-  void setHref(java.lang.String p0);
+  void setHref(java.lang.String href);
   
-  void xsetHref(com.bea.xml.XmlAnyURI p0);
+  void xsetHref(com.bea.xml.XmlAnyURI href);
   
   /**
    * Drops href from the element; afterwards isSetHref reports false.

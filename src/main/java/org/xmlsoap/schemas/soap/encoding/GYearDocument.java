@@ -21,7 +21,7 @@ public interface GYearDocument extends com.bea.xml.XmlObject
   /**
    * Replaces the root element's content with the given value.
    */
-  void setGYear(org.xmlsoap.schemas.soap.encoding.GYear p0);
+  void setGYear(org.xmlsoap.schemas.soap.encoding.GYear gYear);
   
   /**
    * Creates a fresh, empty GYear as the root content and returns it, so the caller can fill it in

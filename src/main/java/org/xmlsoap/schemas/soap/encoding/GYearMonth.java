@@ -25,12 +25,12 @@ public interface GYearMonth extends com.bea.xml.XmlGYearMonth
    */
   boolean isSetId();
   
-  void setId(java.lang.String p0);
+  void setId(java.lang.String id);
   
   /**
    * Writes the id from a typed XmlID value instead of from a string.
    */
-  void xsetId(com.bea.xml.XmlID p0);
+  void xsetId(com.bea.xml.XmlID id);
   
   /**
    * Removes the id attribute; afterwards isSetId reports false.
@@ -49,12 +49,12 @@ public interface GYearMonth extends com.bea.xml.XmlGYearMonth
    */
   boolean isSetHref();
   
-  void setHref(java.lang.String p0);
+  void setHref(java.lang.String href);
   
   /**
    * Sets href from a typed anyURI value.
    */
-  void xsetHref(com.bea.xml.XmlAnyURI p0);
+  void xsetHref(com.bea.xml.XmlAnyURI href);
   
   /**
    * Removes href entirely; afterwards isSetHref reports false.

@@ -35,11 +35,11 @@ public class LogicalStoreStateManagerProvider extends AbstractStateManagerProvid
      */
     private final String partitionName;
 
-    public LogicalStoreStateManagerProvider(String providerName, String storeName, String partitioName, ExecutorService executorService, ScheduledExecutorService scheduledExecutorService)
+    public LogicalStoreStateManagerProvider(String providerName, String storeName, String partitionName, ExecutorService executorService, ScheduledExecutorService scheduledExecutorService)
     {
         // The true flag is passed unchanged to the base provider; its meaning is defined there.
         super(providerName, storeName, true, executorService, scheduledExecutorService);
-        this.partitionName = partitioName;
+        this.partitionName = partitionName;
         if (LOGGER.isLoggable(Level.INFO))
         {
             LOGGER.info("Constructing "+toString());

@@ -66,7 +66,7 @@ public class RunTimeServiceTypeImpl
      * Sets the "class-name" element
      */
     @Override
-    public void setClassName(String className1) {
+    public void setClassName(String className) {
         // Find-then-add keeps at most one class-name child: an existing first occurrence is
         // overwritten in place, and a new element is created only when none is present.
         synchronized (monitor()) {
@@ -76,7 +76,7 @@ public class RunTimeServiceTypeImpl
             if (target == null) {
                 target = (SimpleValue) get_store().add_element_user(CLASS_NAME);
             }
-            target.setStringValue(className1);
+            target.setStringValue(className);
         }
     }
 
@@ -84,7 +84,7 @@ public class RunTimeServiceTypeImpl
      * Sets (as xml) the "class-name" element
      */
     @Override
-    public void xsetClassName(RunTimeServiceType.ClassName className1) {
+    public void xsetClassName(RunTimeServiceType.ClassName className) {
         // Setting copies the given bean's value into this element's own child; if no child exists
         // yet, one is appended first, so the element is never duplicated.
         synchronized (monitor()) {
@@ -94,7 +94,7 @@ public class RunTimeServiceTypeImpl
             if (target == null) {
                 target = (RunTimeServiceType.ClassName) get_store().add_element_user(CLASS_NAME);
             }
-            target.set(className1);
+            target.set(className);
         }
     }
 
@@ -137,7 +137,7 @@ public class RunTimeServiceTypeImpl
      * Sets the "protocol" element
      */
     @Override
-    public void setProtocol(ProtocolType.Enum protocol1) {
+    public void setProtocol(ProtocolType.Enum protocol) {
         synchronized (monitor()) {
             check_orphaned();
             SimpleValue target = null;
@@ -147,7 +147,7 @@ public class RunTimeServiceTypeImpl
             }
             // The element is created before the value is set, so a failing setEnumValue can leave
             // an added element behind.
-            target.setEnumValue(protocol1);
+            target.setEnumValue(protocol);
         }
     }
 
@@ -155,7 +155,7 @@ public class RunTimeServiceTypeImpl
      * Sets (as xml) the "protocol" element
      */
     @Override
-    public void xsetProtocol(ProtocolType protocol1) {
+    public void xsetProtocol(ProtocolType protocol) {
         synchronized (monitor()) {
             check_orphaned();
             ProtocolType target = null;
@@ -163,7 +163,7 @@ public class RunTimeServiceTypeImpl
             if (target == null) {
                 target = (ProtocolType) get_store().add_element_user(PROTOCOL);
             }
-            target.set(protocol1);
+            target.set(protocol);
         }
     }
 
