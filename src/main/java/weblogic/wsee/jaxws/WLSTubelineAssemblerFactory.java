@@ -137,7 +137,7 @@ public class WLSTubelineAssemblerFactory extends TubelineAssemblerFactoryImpl {
 	          throw new WebServiceException("Can not use MakeConnectionClientFeature and McFeature at the same time");
 	        }
 	        //convert McFeature to MakeConnectionClientFeature
-		McFeature feature = (McFeature) context.getBinding().getFeature(McFeature.class);
+		McFeature feature = context.getBinding().getFeature(McFeature.class);
 		((WebServiceFeatureList)context.getBinding().getFeatures()).add(feature.convert());
 	      }
 	      else if (context.getBinding().getFeature(MakeConnectionClientFeature.class) == null) {
@@ -449,7 +449,7 @@ public class WLSTubelineAssemblerFactory extends TubelineAssemblerFactoryImpl {
      */
     protected Tube decorateClientPriorToAssembly(ClientTubeAssemblerContext context, Tube tube) {
       // Client DD may declare the asynchronous transport capability, if it does - need to use that
-      AsyncClientTransportFeature actf = (AsyncClientTransportFeature) context.getBinding().getFeature(AsyncClientTransportFeature.class);
+      AsyncClientTransportFeature actf = context.getBinding().getFeature(AsyncClientTransportFeature.class);
       if (actf != null) {
         return new AsyncClientTransportReconnectTube(actf, context, tube);
       }

@@ -102,7 +102,7 @@ public class PolicyFeatureUtils {
             return;
         }
         
-        DeployInfo info = (DeployInfo)c.getSPI(DeployInfo.class);
+        DeployInfo info = c.getSPI(DeployInfo.class);
         WebservicePolicyRefBean wpr = info != null ? info.getPolicyRef() : null;
         
         if (wpr == null) {
@@ -120,10 +120,10 @@ public class PolicyFeatureUtils {
                             LOGGER.log(Level.FINE, "takingDPPolicies owsm opbs size=" + opbs.length);
                         }
                         for (OwsmSecurityPolicyBean opb : opbs) {
-                            SecurityPolicyFeature spfo = (SecurityPolicyFeature)features.get(SecurityPolicyFeature.class); //concrete object
-                            SecurityPoliciesFeature spfs = (SecurityPoliciesFeature)features.get(SecurityPoliciesFeature.class); //concrete objects
-                            SecurityPolicyAnnotationFeature spanf = (SecurityPolicyAnnotationFeature)features.get(SecurityPolicyAnnotationFeature.class); //concrete object
-                            SecurityPoliciesAnnotationFeature spsanf = (SecurityPoliciesAnnotationFeature)features.get(SecurityPoliciesAnnotationFeature.class); //concrete objects
+                            SecurityPolicyFeature spfo = features.get(SecurityPolicyFeature.class); //concrete object
+                            SecurityPoliciesFeature spfs = features.get(SecurityPoliciesFeature.class); //concrete objects
+                            SecurityPolicyAnnotationFeature spanf = features.get(SecurityPolicyAnnotationFeature.class); //concrete object
+                            SecurityPoliciesAnnotationFeature spsanf = features.get(SecurityPoliciesAnnotationFeature.class); //concrete objects
                             
                             if (opb.getStatus().equals(PolicyFeatureUtils.STATUS_ENABLED) || opb.getStatus().equals(PolicyFeatureUtils.STATUS_DISABLED)) {
                                 boolean enabled = opb.getStatus().equals(PolicyFeatureUtils.STATUS_ENABLED);
@@ -243,9 +243,9 @@ public class PolicyFeatureUtils {
                             LOGGER.log(Level.FINE, "takingDPPolicies ws wpbs size=" + wpbs.length);
                         }
                         for (WsPolicyBean wpb : wpbs) {
-                            PolicyFeature pfo = (PolicyFeature)features.get(PolicyFeature.class); //concrete object
-                            PoliciesFeature pfs = (PoliciesFeature)features.get(PoliciesFeature.class); //concrete objects
-                            AggregatePolicyFeature agpf = (AggregatePolicyFeature)features.get(AggregatePolicyFeature.class);
+                            PolicyFeature pfo = features.get(PolicyFeature.class); //concrete object
+                            PoliciesFeature pfs = features.get(PoliciesFeature.class); //concrete objects
+                            AggregatePolicyFeature agpf = features.get(AggregatePolicyFeature.class);
                             
                             if (wpb.getStatus().equals(PolicyFeatureUtils.STATUS_ENABLED)) {
                                 PolicyFeature pfn = new PolicyFeature(wpb.getUri());
@@ -359,12 +359,12 @@ public class PolicyFeatureUtils {
         
         List<SecurityPolicyFeature> flist = new ArrayList<SecurityPolicyFeature>();
         
-        SecurityPolicyFeature spf = (SecurityPolicyFeature)features.get(SecurityPolicyFeature.class);
+        SecurityPolicyFeature spf = features.get(SecurityPolicyFeature.class);
         if (spf != null) {
             flist.add(spf);
         }
         
-        SecurityPoliciesFeature spfs = (SecurityPoliciesFeature)features.get(SecurityPoliciesFeature.class);
+        SecurityPoliciesFeature spfs = features.get(SecurityPoliciesFeature.class);
         if (spfs != null) {
             for (SecurityPolicyFeature spf1 : spfs.getPolicies()) {
                 boolean exist = false;
@@ -388,10 +388,10 @@ public class PolicyFeatureUtils {
         if (context == null) return null;
         WSBinding binding = context.getBinding();
         List<SecurityPolicyFeature> flist = new ArrayList<SecurityPolicyFeature>();
-        SecurityPolicyFeature policy = (SecurityPolicyFeature)binding.getFeature(SecurityPolicyFeature.class);
-        SecurityPoliciesFeature policies = (SecurityPoliciesFeature)binding.getFeature(SecurityPoliciesFeature.class);
-        SecurityPolicyAnnotationFeature annoPolicy = (SecurityPolicyAnnotationFeature)binding.getFeature(SecurityPolicyAnnotationFeature.class);
-        SecurityPoliciesAnnotationFeature annoPolicies = (SecurityPoliciesAnnotationFeature)binding.getFeature(SecurityPoliciesAnnotationFeature.class);
+        SecurityPolicyFeature policy = binding.getFeature(SecurityPolicyFeature.class);
+        SecurityPoliciesFeature policies = binding.getFeature(SecurityPoliciesFeature.class);
+        SecurityPolicyAnnotationFeature annoPolicy = binding.getFeature(SecurityPolicyAnnotationFeature.class);
+        SecurityPoliciesAnnotationFeature annoPolicies = binding.getFeature(SecurityPoliciesAnnotationFeature.class);
         
         if (LOGGER.isLoggable(Level.FINE)) {
             String policyStr = "";
@@ -460,23 +460,23 @@ public class PolicyFeatureUtils {
     public static boolean hasWLSPolicyFeature(WSFeatureList features) {
         if (features == null) return false;
         
-        PoliciesFeature policies = (PoliciesFeature)features.get(PoliciesFeature.class);
-        PolicyFeature policy = (PolicyFeature)features.get(PolicyFeature.class);
-        ClientPolicyFeature clientPolicy = (ClientPolicyFeature)features.get(ClientPolicyFeature.class);
+        PoliciesFeature policies = features.get(PoliciesFeature.class);
+        PolicyFeature policy = features.get(PolicyFeature.class);
+        ClientPolicyFeature clientPolicy = features.get(ClientPolicyFeature.class);
         
         return (policies != null && policies.isEnabled()) || (policy != null && policy.isEnabled()) || clientPolicy != null || 
-                hasAggregateWithWLSPolicy((AggregatePolicyFeature)features.get(AggregatePolicyFeature.class));
+                hasAggregateWithWLSPolicy(features.get(AggregatePolicyFeature.class));
     }
     
     public static boolean hasWLSPolicyFeature(WSBinding binding) {
         if (binding == null) return false;
         
-        PoliciesFeature policies = (PoliciesFeature)binding.getFeature(PoliciesFeature.class);
-        PolicyFeature policy = (PolicyFeature)binding.getFeature(PolicyFeature.class);
-        ClientPolicyFeature clientPolicy = (ClientPolicyFeature)binding.getFeature(ClientPolicyFeature.class);
+        PoliciesFeature policies = binding.getFeature(PoliciesFeature.class);
+        PolicyFeature policy = binding.getFeature(PolicyFeature.class);
+        ClientPolicyFeature clientPolicy = binding.getFeature(ClientPolicyFeature.class);
         
         return (policies != null && policies.isEnabled()) || (policy != null && policy.isEnabled()) || clientPolicy != null ||
-                hasAggregateWithWLSPolicy((AggregatePolicyFeature)binding.getFeature(AggregatePolicyFeature.class));
+                hasAggregateWithWLSPolicy(binding.getFeature(AggregatePolicyFeature.class));
     }
     
     private static boolean hasAggregateWithWLSPolicy(AggregatePolicyFeature agpolicies) {
@@ -499,10 +499,10 @@ public class PolicyFeatureUtils {
     protected static boolean hasSecurityPolicyAnnotation(WSBinding binding) {
         if (binding == null) return false;
         
-        SecurityPoliciesFeature policies = (SecurityPoliciesFeature)binding.getFeature(SecurityPoliciesFeature.class);
-        SecurityPolicyFeature policy = (SecurityPolicyFeature)binding.getFeature(SecurityPolicyFeature.class);
-        SecurityPolicyAnnotationFeature annoPolicy = (SecurityPolicyAnnotationFeature)binding.getFeature(SecurityPolicyAnnotationFeature.class);
-        SecurityPoliciesAnnotationFeature annoPolicies = (SecurityPoliciesAnnotationFeature)binding.getFeature(SecurityPoliciesAnnotationFeature.class);
+        SecurityPoliciesFeature policies = binding.getFeature(SecurityPoliciesFeature.class);
+        SecurityPolicyFeature policy = binding.getFeature(SecurityPolicyFeature.class);
+        SecurityPolicyAnnotationFeature annoPolicy = binding.getFeature(SecurityPolicyAnnotationFeature.class);
+        SecurityPoliciesAnnotationFeature annoPolicies = binding.getFeature(SecurityPoliciesAnnotationFeature.class);
         
         return (policies != null && policies.isEnabled()) || (policy != null && policy.isEnabled()) || annoPolicy != null || annoPolicies != null;
     }
@@ -688,8 +688,8 @@ public class PolicyFeatureUtils {
         } else {
         
             WSService wservice = ((Stub)context.getBindingProvider()).getService();
-            if ( (Object)wservice instanceof WLSServiceDelegate ) {
-                WLSServiceDelegate wlsServiceDele = (WLSServiceDelegate)(Object)wservice;
+            if ( wservice instanceof WLSServiceDelegate ) {
+                WLSServiceDelegate wlsServiceDele = (WLSServiceDelegate)wservice;
                 return wlsServiceDele.getServiceReferenceName();
             }
             return serviceRefName;
@@ -701,12 +701,12 @@ public class PolicyFeatureUtils {
         try {
             if (container == null) return policySet;
             
-            WLSWSMSupport wsmSupport = (WLSWSMSupport)container.getSPI(WLSWSMSupport.class);
+            WLSWSMSupport wsmSupport = container.getSPI(WLSWSMSupport.class);
             if (wsmSupport == null) return policySet;
             
-            WebServiceFeature[] features = (spfs == null) ? null : (SecurityPolicyFeature[])spfs.toArray(new SecurityPolicyFeature[spfs.size()]);
-            String absolutePortableExpression = wsmSupport.createWLSServiceResourcePattern(getModuleName((DeployInfo)container.getSPI(DeployInfo.class), 
-                    (ServletContext)container.getSPI(ServletContext.class)), serviceQName, port);
+            WebServiceFeature[] features = (spfs == null) ? null : spfs.toArray(new SecurityPolicyFeature[spfs.size()]);
+            String absolutePortableExpression = wsmSupport.createWLSServiceResourcePattern(getModuleName(container.getSPI(DeployInfo.class), 
+                    container.getSPI(ServletContext.class)), serviceQName, port);
             if (LOGGER.isLoggable(Level.FINE)) {
                 LOGGER.log(Level.FINE, "getServiceEffectivePolicySet for absolutePortableExpression=" + absolutePortableExpression + " , spfs=" + spfs);
             }
@@ -735,17 +735,17 @@ public class PolicyFeatureUtils {
             if (context == null) return policySet;
             Container container = context.getContainer();
             if (container == null) return policySet;
-            WLSWSMSupport wsmSupport = (WLSWSMSupport)container.getSPI(WLSWSMSupport.class);
+            WLSWSMSupport wsmSupport = container.getSPI(WLSWSMSupport.class);
             if (wsmSupport == null) return policySet;
-            WebServiceFeature[] features = (spfs == null) ? null : (SecurityPolicyFeature[])spfs.toArray(new SecurityPolicyFeature[spfs.size()]);
+            WebServiceFeature[] features = (spfs == null) ? null : spfs.toArray(new SecurityPolicyFeature[spfs.size()]);
             String ejbname = null;
             
-            DeployInfo di = (DeployInfo)container.getSPI(DeployInfo.class);
+            DeployInfo di = container.getSPI(DeployInfo.class);
             
             if (di instanceof EJBDeployInfo) {
                 ejbname = ((EJBDeployInfo)di).getEjbName();
             }
-            String moduleName = getModuleName(di, (ServletContext)container.getSPI(ServletContext.class));
+            String moduleName = getModuleName(di, container.getSPI(ServletContext.class));
             LOGGER.log(Level.FINE, "getClientEffectivePolicySet di=" + di + " ejbname=" + ejbname + " moduleName=" + moduleName + " portInfo=" + context.getPortInfo());        
             String serviceRefName = getServiceRefName(context);
             if (serviceRefName != null) {
@@ -797,7 +797,7 @@ public class PolicyFeatureUtils {
         
         //if it is weblogic application, don't use the OWSM policy even if it has annotation.
         //if weblogic ws policy exist, don't use the OWSM policy.
-        if (isWLSInternalApplication((DeployInfo)container.getSPI(DeployInfo.class)) || hasWLSPolicyFeature(features)) {
+        if (isWLSInternalApplication(container.getSPI(DeployInfo.class)) || hasWLSPolicyFeature(features)) {
             return;
         }
         
@@ -969,7 +969,7 @@ public class PolicyFeatureUtils {
                 }
             } else {
                 LOGGER.log(Level.FINE, "consolidateClientFeatures mergeFeatures");
-                wsfeatures.mergeFeatures((SecurityPolicyFeature[])effFeatures.toArray(new SecurityPolicyFeature[effFeatures.size()]), false);
+                wsfeatures.mergeFeatures(effFeatures.toArray(new SecurityPolicyFeature[effFeatures.size()]), false);
             }
         }
         
@@ -1001,7 +1001,7 @@ public class PolicyFeatureUtils {
         InputStream[] inpStreams = new InputStream[myPolicyName.length];
         for (int k = 0; k < myPolicyName.length; k++) {
             String resName = '/' + BuiltinPolicyFinder.class.getPackage().getName().replace('.', '/')+'/'+myPolicyName[k];
-            inpStreams[k] = (InputStream)BuiltinPolicyFinder.class.getResourceAsStream(resName);
+            inpStreams[k] = BuiltinPolicyFinder.class.getResourceAsStream(resName);
         }
         
         LOGGER.log(Level.FINE, "getPolicyInputStream inpStreams=" + inpStreams);
@@ -1012,9 +1012,9 @@ public class PolicyFeatureUtils {
         List<String> svcPolicies = null;
         
         try {
-             if ( (Object)wsService instanceof WLSServiceDelegate ) {
+             if ( wsService instanceof WLSServiceDelegate ) {
                 
-                WLSServiceDelegate wlsServiceDele = (WLSServiceDelegate)(Object)wsService;
+                WLSServiceDelegate wlsServiceDele = (WLSServiceDelegate)wsService;
                 Object exts = wlsServiceDele.getWsdlService().getParent().getExtensions();
                 //the WSDL extension and OWSM policy classes are accessed reflectively
                 if (exts instanceof Iterable) {

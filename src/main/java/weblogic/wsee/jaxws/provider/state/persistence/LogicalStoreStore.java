@@ -195,7 +195,7 @@ public class LogicalStoreStore<K extends Serializable, V extends Expirable> exte
         Storable newStorable;
         // The existing entry is read first so that a new wrapper can be built from the old one
         // instead of starting fresh.
-        Storable oldStorable = _logicalStore.get((Object)key);
+        Storable oldStorable = _logicalStore.get(key);
         if (oldStorable instanceof StorableWrapper)
         {
             newStorable = wrapIfNeeded(key, value, (StorableWrapper)oldStorable);
@@ -225,7 +225,7 @@ public class LogicalStoreStore<K extends Serializable, V extends Expirable> exte
         for (Map.Entry<? extends K, ? extends V> entry : m.entrySet()) {
             // Entries are put one at a time, so a failure partway through leaves the earlier
             // entries already stored.
-            this.put((K)entry.getKey(), (V)entry.getValue());
+            this.put(entry.getKey(), entry.getValue());
         }
     }
 
