@@ -152,7 +152,7 @@ public final class LocalWLSStoreValuesMapXA<K extends Serializable,V extends Sto
             while(e != null) {
                 TxEntry<K,V> nextEntry = e.getNext();
                 e.setNext(null);
-                if(e.getType() != 2 && e.getType() != 1) {
+                if(e.getType() != TxEntry.PUT && e.getType() != 1) {
                     throw new PersistentStoreException("failed recovery");
                 }
                 synchronized(this) {
@@ -180,9 +180,9 @@ public final class LocalWLSStoreValuesMapXA<K extends Serializable,V extends Sto
         if (LOGGER.isLoggable(Level.FINE)) {
             LOGGER.fine(this + ": **Recovering** Value: " + value);
         }
-        // A plain stored value is recovered as a type 2 entry keyed by its own object id. It
+        // A plain stored value is recovered as a PUT entry keyed by its own object id. It
         // carries only the record handle, so the value is read lazily by get.
-        TxEntry<K, V> txEntry = new TxEntry<K, V>(this, 2, (K) value.getObjectId(), rec.getHandle());
+        TxEntry<K, V> txEntry = new TxEntry<K, V>(this, TxEntry.PUT, (K) value.getObjectId(), rec.getHandle());
         _handlesMap.put((K) value.getObjectId(), txEntry);
     }
 
@@ -204,10 +204,10 @@ public final class LocalWLSStoreValuesMapXA<K extends Serializable,V extends Sto
             _nextSeqNo = seqNo + 1;
         }
 
-        // A type 4 record starts or joins the prepared chain for its sequence number. Any
+        // A PREPARED record starts or joins the prepared chain for its sequence number. Any
         // committed-looking records already read for that number are hung behind it and take its
         // GXid, because records can arrive from the cursor in any order.
-        if(entry.getType() == 4) {
+        if(entry.getType() == TxEntry.PREPARED) {
             TxEntry<K, V> cur = (TxEntry) committedEntries.remove(seqNo);
             if(cur != null) {
                 entry.setNext(cur);
@@ -243,7 +243,7 @@ public final class LocalWLSStoreValuesMapXA<K extends Serializable,V extends Sto
             return _xaStore.getGXAResource();
         }
         catch(Exception e) {
-            throw (RuntimeException)new RuntimeException(e.toString());
+            throw new RuntimeException(e.toString());
         }
     }
     
@@ -296,7 +296,7 @@ public final class LocalWLSStoreValuesMapXA<K extends Serializable,V extends Sto
     }
     
     private V localPutXA(K key, V val, GXATransaction gxaTran) throws PersistentStoreException {
-        TxEntry<K,V> txpe = new TxEntry<K,V>(this, 2, key, val);
+        TxEntry<K,V> txpe = new TxEntry<K,V>(this, TxEntry.PUT, key, val);
         if (LOGGER.isLoggable(Level.FINE)) {
             LOGGER.fine(this + ": putting key '" + key + "' and locking it. Value=" + val);
         }
@@ -439,7 +439,7 @@ public final class LocalWLSStoreValuesMapXA<K extends Serializable,V extends Sto
             synchronized(this) {
                 // A missing or removed entry reads as null. With doRead false, only a cached value
                 // is returned and the store is never touched.
-                TxEntry<K, V> entry = (TxEntry) _handlesMap.get(key);
+                TxEntry<K, V> entry = _handlesMap.get(key);
                 if(entry == null || entry.isRemoved()) {
                     return null;
                 }
@@ -509,16 +509,16 @@ public final class LocalWLSStoreValuesMapXA<K extends Serializable,V extends Sto
     }
 
     private TxEntry<K,V> localGetXAPendingRemoveOrPut(K key, GXATransaction gxaTran) {
-        return  TxEntry.getPendingTxEntryFromTx(key, (LocalWLSStoreValuesMapXA)this, gxaTran);
+        return  TxEntry.getPendingTxEntryFromTx(key, this, gxaTran);
     }
     
    
     private TxEntry<K, V> localGetForUpdateXAPendingRemoveOrPut(K key, GXATransaction gxaTran) 
         throws PersistentStoreException {
     
-        // Registering this type 5 operation holds the key locked by gxaTran until the transaction
+        // Registering this GET_FOR_UPDATE operation holds the key locked by gxaTran until the transaction
         // ends. Its previous-update entry is any pending put or remove from the same transaction.
-        TxEntry<K, V> gfu = new TxEntry<K, V>(this, 5, key, (V)null);
+        TxEntry<K, V> gfu = new TxEntry<K, V>(this, TxEntry.GET_FOR_UPDATE, key, (V)null);
         // On registration failure the lock is released here, since the transaction will not
         // release it.
         obtainLock("localGetForUpdate" /* caller */, gxaTran, key);
@@ -544,7 +544,7 @@ public final class LocalWLSStoreValuesMapXA<K extends Serializable,V extends Sto
             return localRemove((K)key);
         }
         catch(PersistentStoreException e) {
-            throw (RuntimeException)new RuntimeException(e.toString(), e);
+            throw new RuntimeException(e.toString(), e);
         }
     }
 
@@ -572,12 +572,12 @@ public final class LocalWLSStoreValuesMapXA<K extends Serializable,V extends Sto
     }
     
     /**
-     * Mirrors localPutXA, but with a type 3 entry and no value. The previous value returned
+     * Mirrors localPutXA, but with a REMOVE entry and no value. The previous value returned
      * follows the same rule: a pending update from this transaction first, then the committed
      * entry.
      */
     private V localRemoveXA(K key, GXATransaction gxaTran) throws GXAException {
-        TxEntry<K,V> re = new TxEntry<K,V>(this, 3, key, (V)null);
+        TxEntry<K,V> re = new TxEntry<K,V>(this, TxEntry.REMOVE, key, (V)null);
         if (LOGGER.isLoggable(Level.FINE)) {
             LOGGER.fine(this + ": Removing key '" + key + "' and locking it.");
         }
@@ -618,7 +618,7 @@ public final class LocalWLSStoreValuesMapXA<K extends Serializable,V extends Sto
         Iterator<? extends K> iter = m.keySet().iterator();
         while(iter.hasNext()) {
             K key = iter.next();
-            V  val = (V) m.get(key);
+            V  val = m.get(key);
             put(key,val);
         }
     }
