@@ -19,7 +19,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * Job J6: the log* methods and getString of WseeMessages read their templates from the
+ * The log* methods and getString of WseeMessages read their templates from the
  * message bundle, and the bundle holds exactly the ids the class names.
  */
 public class WseeMessagesTest {

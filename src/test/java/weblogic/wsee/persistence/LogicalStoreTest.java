@@ -12,7 +12,7 @@ import org.junit.Test;
 import weblogic.wsee.runtime.WebServicesRuntime;
 
 /**
- * J7 as its caller uses it: a LogicalStore opened through LogicalStoreManagement, over the
+ * The persistent map as its caller uses it: a LogicalStore opened through LogicalStoreManagement, over the
  * persistent map of the runtime's physical store.
  */
 public class LogicalStoreTest {

@@ -5,7 +5,7 @@ import static org.junit.Assert.*;
 import java.math.BigInteger;
 import org.junit.Test;
 
-/** J5: SOAP-encoded simple values with id and href. */
+/** SOAP-encoded simple values with id and href. */
 public class SoapEncodingTest {
     @Test
     public void valuesRoundTrip() throws Exception {

@@ -5,7 +5,7 @@ import static org.junit.Assert.*;
 import com.bea.xbean.values.XmlValueOutOfRangeException;
 import org.junit.Test;
 
-/** J4: the enumerated config values. */
+/** The enumerated config values. */
 public class ConfigEnumTest {
     @Test
     public void enumsMatchTheSchema() throws Exception {

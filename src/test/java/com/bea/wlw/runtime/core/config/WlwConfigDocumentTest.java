@@ -7,7 +7,7 @@ import com.bea.xml.XmlException;
 import java.math.BigInteger;
 import org.junit.Test;
 
-/** J1: read, edit and write a wlw-config document. */
+/** Read, edit and write a wlw-config document. */
 public class WlwConfigDocumentTest {
     static final String NS = "xmlns='http://www.bea.com/2003/03/wlw/config/'";
 

@@ -4,7 +4,7 @@ import static org.junit.Assert.*;
 
 import org.junit.Test;
 
-/** J3: read, edit and write a wlw-manifest document. */
+/** Read, edit and write a wlw-manifest document. */
 public class WlwManifestDocumentTest {
     @Test
     public void parsesProjectWithTwoComponents() throws Exception {

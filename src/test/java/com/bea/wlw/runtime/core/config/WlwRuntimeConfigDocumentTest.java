@@ -5,7 +5,7 @@ import static org.junit.Assert.*;
 import java.math.BigInteger;
 import org.junit.Test;
 
-/** J2: read, edit and write a wlw-runtime-config document. */
+/** Read, edit and write a wlw-runtime-config document. */
 public class WlwRuntimeConfigDocumentTest {
     @Test
     public void parsesTwoConfigsAndWrites() throws Exception {

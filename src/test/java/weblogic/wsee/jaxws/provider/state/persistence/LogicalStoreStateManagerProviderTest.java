@@ -31,7 +31,7 @@ import weblogic.wsee.persistence.Storable;
 import weblogic.wsee.runtime.WebServicesRuntime;
 
 /**
- * J8: the state store that the runtime registers over its logical store.
+ * The state store that the runtime registers over its logical store.
  */
 public class LogicalStoreStateManagerProviderTest {
 
