@@ -1074,8 +1074,7 @@ public class PolicyFeatureUtils {
     }
     
     public static List<WebServiceFeature> getPolicyList() {
-        List<WebServiceFeature> policyList = (List<WebServiceFeature>)THREAD_POLICY.get();
-        return policyList;
+        return (List<WebServiceFeature>)THREAD_POLICY.get();
     }
     
     public static void setPolicyList(List<WebServiceFeature> policyList) {
